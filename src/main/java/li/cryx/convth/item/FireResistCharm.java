@@ -1,0 +1,43 @@
+package li.cryx.convth.item;
+
+import java.util.List;
+
+import li.cryx.convth.charm.AbstractCharm;
+import li.cryx.convth.charm.CharmTickable;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_2583;
+import net.minecraft.class_2588;
+import net.minecraft.class_3222;
+
+/**
+ * A charm that grants fire resistance while held in inventory.
+ */
+public class FireResistCharm extends AbstractCharm implements CharmTickable {
+
+	private static final int DURATION = 120;
+
+	@Override
+	public void doWork(class_3222 player, class_1799 itemStack) {
+		// The effect lasts 120 ticks and is renewed on every update, so it does not run out while
+		// the charm stays in the inventory.
+		class_1293 effect = new class_1293(class_1294.field_5918, DURATION, 0, false, false, false);
+
+		player.method_6092(effect);
+		player.method_5646();
+	}
+
+	@Override
+	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
+		class_2588 tooltipText = new class_2588(this.method_7876() + ".tooltip", new Object[0]);
+		tooltipText.method_10862(new class_2583().method_10977(class_124.field_1063));
+		tooltip.add(tooltipText);
+	}
+
+}
