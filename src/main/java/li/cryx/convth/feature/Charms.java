@@ -15,10 +15,16 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
 /**
  * Charms to modify the abilities of the player.
  */
 public class Charms extends AbstractFeature {
+
+    private static final Logger LOG = LogManager.getFormatterLogger("convth");
+
     /**
      * The block is created once per class load, so every Charms instance shares it and the block
      * entity type below binds to this same object.
@@ -54,6 +60,8 @@ public class Charms extends AbstractFeature {
         // A new CharmManager is registered on every call, so initialise must run only once or
         // charms tick twice.
         ServerTickCallback.EVENT.register(new CharmManager());
+
+        LOG.info("Charms registered");
     }
 
 }

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Ingredient (class_1856).
+package net.minecraft;
+
+import java.util.Arrays;
+
+public class class_1856 {
+
+	private final class_1935[] items;
+
+	private class_1856(class_1935[] items) {
+		this.items = items;
+	}
+
+	public static class_1856 method_8091(class_1935... items) {
+		return new class_1856(items);
+	}
+
+	@Override
+	public String toString() {
+		return Arrays.toString(items);
+	}
+}

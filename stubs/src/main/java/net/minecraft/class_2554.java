@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's BaseText (class_2554): a text with a style and appended siblings.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_2554 implements class_2561 {
+
+	private final List<class_2561> siblings = new ArrayList<>();
+
+	private class_2583 style = new class_2583();
+
+	@Override
+	public class_2561 method_10862(class_2583 newStyle) {
+		this.style = newStyle;
+		return this;
+	}
+
+	@Override
+	public class_2583 method_10866() {
+		return style;
+	}
+
+	@Override
+	public class_2561 method_10864(String text) {
+		siblings.add(new class_2585(text));
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder text = new StringBuilder(method_10851());
+		for (class_2561 sibling : siblings) {
+			text.append(sibling.getString());
+		}
+		return text.toString();
+	}
+}
