@@ -112,6 +112,6 @@ public final class class_1799 {
 
 	@Override
 	public String toString() {
-		return count + " " + class_2378.field_11142.method_10221(method_7909());
+		return method_7947() + " " + class_2378.field_11142.method_10221(method_7909());
 	}
 }

@@ -60,6 +60,16 @@ public final class GameConsole {
 		player.method_5814(0.5, 64, 0.5);
 	}
 
+	/** The stand-in's own: the one world. */
+	public class_3218 getWorld() {
+		return world;
+	}
+
+	/** The stand-in's own: the one player. */
+	public class_3222 getPlayer() {
+		return player;
+	}
+
 	public static void main(String[] args) throws IOException {
 		GameConsole game = new GameConsole();
 		System.out.println("ready");
