@@ -7,12 +7,9 @@ public class class_1293 {
 
 	private final int duration;
 
-	private final int amplifier;
-
 	public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
 		this.type = type;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public class_1291 method_5579() {
@@ -21,9 +18,5 @@ public class class_1293 {
 
 	public int method_5584() {
 		return duration;
-	}
-
-	public int method_5578() {
-		return amplifier;
 	}
 }

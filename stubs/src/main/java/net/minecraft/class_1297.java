@@ -23,18 +23,6 @@ public abstract class class_1297 {
 		this.z = newZ;
 	}
 
-	public double method_23317() {
-		return x;
-	}
-
-	public double method_23318() {
-		return y;
-	}
-
-	public double method_23321() {
-		return z;
-	}
-
 	public class_2338 method_5704() {
 		return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}

@@ -15,13 +15,10 @@ public class class_1792 implements class_1935 {
 
 	private final class_1761 group;
 
-	private final class_1814 rarity;
-
 	public class_1792(class_1793 settings) {
 		this.maxCount = settings.maxCount;
 		this.maxDamage = settings.maxDamage;
 		this.group = settings.group;
-		this.rarity = settings.rarity;
 	}
 
 	public static class_1792 method_7867(class_2248 block) {
@@ -51,11 +48,6 @@ public class class_1792 implements class_1935 {
 		return group;
 	}
 
-	/** The stand-in's own accessor of the rarity the settings gave. */
-	public class_1814 getRarity() {
-		return rarity;
-	}
-
 	@Override
 	public class_1792 method_8389() {
 		return this;
@@ -68,8 +60,6 @@ public class class_1792 implements class_1935 {
 		private int maxDamage;
 
 		private class_1761 group;
-
-		private class_1814 rarity = class_1814.field_8906;
 
 		public class_1793 method_7889(int count) {
 			this.maxCount = count;
@@ -92,7 +82,6 @@ public class class_1792 implements class_1935 {
 		}
 
 		public class_1793 method_7894(class_1814 itemRarity) {
-			this.rarity = itemRarity;
 			return this;
 		}
 	}

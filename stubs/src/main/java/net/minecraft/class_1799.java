@@ -106,10 +106,6 @@ public final class class_1799 {
 		method_7948().method_10569("Damage", Math.max(0, damage));
 	}
 
-	public int method_7936() {
-		return method_7909().method_7841();
-	}
-
 	@Override
 	public String toString() {
 		return method_7947() + " " + class_2378.field_11142.method_10221(method_7909());

@@ -78,15 +78,7 @@ public class class_2248 implements class_1935 {
 			return new class_2251(material);
 		}
 
-		public static class_2251 method_9630(class_2248 block) {
-			return new class_2251(block.field_10635);
-		}
-
 		public class_2251 method_9629(float hardness, float resistance) {
-			return this;
-		}
-
-		public class_2251 method_9632(float strength) {
 			return this;
 		}
 

@@ -17,11 +17,6 @@ public abstract class class_2554 implements class_2561 {
 	}
 
 	@Override
-	public class_2583 method_10866() {
-		return style;
-	}
-
-	@Override
 	public class_2561 method_10864(String text) {
 		siblings.add(new class_2585(text));
 		return this;

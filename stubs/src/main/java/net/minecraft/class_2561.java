@@ -5,8 +5,6 @@ public interface class_2561 {
 
 	class_2561 method_10862(class_2583 style);
 
-	class_2583 method_10866();
-
 	class_2561 method_10864(String text);
 
 	/** This text alone, without its siblings. */

@@ -17,14 +17,6 @@ public class class_2588 extends class_2554 {
 		this.args = args;
 	}
 
-	public String method_11022() {
-		return key;
-	}
-
-	public Object[] method_11023() {
-		return args;
-	}
-
 	@Override
 	public String method_10851() {
 		String translation = class_2477.method_10517().method_10520(key);
