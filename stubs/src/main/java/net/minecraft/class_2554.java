@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseText (class_2554): a text with a style and appended siblings.
+// Stand-in for Minecraft's BaseText (class_2554): a text and its appended siblings; the stand-in prints no styles.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,11 +8,8 @@ public abstract class class_2554 implements class_2561 {
 
 	private final List<class_2561> siblings = new ArrayList<>();
 
-	private class_2583 style = new class_2583();
-
 	@Override
-	public class_2561 method_10862(class_2583 newStyle) {
-		this.style = newStyle;
+	public class_2561 method_10862(class_2583 style) {
 		return this;
 	}
 

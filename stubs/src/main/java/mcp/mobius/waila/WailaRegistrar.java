@@ -99,8 +99,9 @@ public final class WailaRegistrar implements IRegistrar {
 		};
 		class_1799 stack = new class_1799(state.method_11614());
 		for (Registration<IComponentProvider> r : stackProviders) {
-			if (r.target.isInstance(state.method_11614()) && !r.provider.getStack(accessor, config).method_7960()) {
-				stack = r.provider.getStack(accessor, config);
+			class_1799 provided = r.target.isInstance(state.method_11614()) ? r.provider.getStack(accessor, config) : class_1799.field_8037;
+			if (!provided.method_7960()) {
+				stack = provided;
 				break;
 			}
 		}
