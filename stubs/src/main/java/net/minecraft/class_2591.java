@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType (class_2591) and its Builder; the world makes block
-// entities through their block's BlockEntityProvider, so the type is only a registered token.
+// Stand-in for Minecraft's BlockEntityType (class_2591) and its Builder: a registered token, as the world makes block entities through their block.
 package net.minecraft;
 
 import com.mojang.datafixers.types.Type;

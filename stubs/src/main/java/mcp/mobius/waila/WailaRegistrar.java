@@ -1,5 +1,4 @@
-// Stand-in for Hwyla's registrar and tooltip: loads the plugins that fabric.mod.json names, and
-// builds a block's tooltip as Hwyla does.
+// Stand-in for Hwyla's registrar and tooltip: loads the plugins that fabric.mod.json names and builds a block's tooltip as Hwyla does.
 package mcp.mobius.waila;
 
 import java.util.ArrayList;
