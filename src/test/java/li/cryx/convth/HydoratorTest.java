@@ -14,7 +14,7 @@ class HydoratorTest {
 	@BeforeAll
 	static void start() throws Exception {
 		game = new TestGame("hydorator-recipes.json", "[" + W + "netherrack\",\"time\":20,\"outputStack\":\"minecraft:glowstone\"}," + W + "sponge\",\"time\":40,\"outputStack\":\"minecraft:wet_sponge\"},"
-				+ W + "nope\",\"time\":20,\"outputStack\":\"minecraft:glowstone\"}," + W + "dirt\",\"time\":\"soon\",\"outputStack\":\"minecraft:glowstone\"}]");
+				+ W + "nope\",\"time\":20,\"outputStack\":\"minecraft:glowstone\"}," + W + "dirt\",\"outputStack\":\"minecraft:glowstone\"}," + W + "dirt\",\"time\":\"soon\",\"outputStack\":\"minecraft:glowstone\"}]");
 	}
 	/** An item in by hand turns into the output on water in the recipe's time, and comes out to an empty hand; not on cobblestone. */
 	@Test
@@ -26,7 +26,7 @@ class HydoratorTest {
 		assertTrue(game.run("hold minecraft:air", "use 0 64 0").contains("use: SUCCESS, main hand 1 minecraft:wet_sponge"));
 		assertTrue(game.run("tick 100", "render 2 64 0").contains("draws 1 minecraft:sponge (ground) at 2.500 "));
 	}
-	/** Defaults and the user's file merge: user's recipe and time win, a deleted default returns, bad entries are skipped. */
+	/** Defaults and the user's file merge: user's recipe and time win, a deleted default returns, bad entries (unknown id, no or wrong time) are skipped. */
 	@Test
 	void merge() throws Exception {
 		Set<String> got = new HashSet<>();

@@ -11,7 +11,7 @@ class LavaGeneratorTest {
 	static TestGame game;
 	@BeforeAll
 	static void start() throws Exception {
-		game = new TestGame("heat-sources.properties", "minecraft\\:glowstone=250\nminecraft\\:torch=hot\n");
+		game = new TestGame("heat-sources.properties", "minecraft\\:glowstone=250\nminecraft\\:torch=hot\nminecraft\\:netherrack=600\n");
 	}
 	static LavaGeneratorEntity at(int x, String below) {
 		game.run("place " + x + " 63 0 minecraft:" + below, "place " + x + " 64 0 convth:crucible");
@@ -46,7 +46,7 @@ class LavaGeneratorTest {
 		has(game.run("tick 19", "look 0 64 0"), "[level=5] at 0 64 0\n  stack: 1 convth:crucible\n  Crucible\n  Cobblestone: 0 mb\n  Lava: 1000 mb\n");
 		has(game.run(u), "SUCCESS, main hand 1 minecraft:lava_bucket, now convth:crucible[level=0]");
 	}
-	/** Melt step: one block more when heat exceeds the melting cobble, only what is left without one, capped at 4000 mb. */
+	/** Melt step: one block more when heat exceeds the melting cobble, only what is left without one, capped at 4000 mb and at the cobble there is. */
 	@Test
 	void melt() throws Exception {
 		LavaGeneratorEntity e = at(2, "lava");
@@ -59,6 +59,10 @@ class LavaGeneratorTest {
 		f("mbLava").set(e, 3998);
 		game.run("tick 60");
 		assertEquals("0 247 4000 0", st(e));
+		e = at(12, "netherrack");
+		set(e, 1, 10, 0);
+		game.run("tick 20");
+		assertEquals("0 0 260 0", st(e));
 	}
 	/** Level: 0 empty, else cobble count (slot plus melting) above the buckets, buckets + 4, or 9 below one bucket. */
 	@Test

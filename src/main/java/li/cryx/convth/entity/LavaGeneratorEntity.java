@@ -179,13 +179,15 @@ public class LavaGeneratorEntity extends class_2586 //
 		}
 
 		// Example: heat 100 with 60 mb of cobble adds a new block, giving 310, so 100 is moved and
-		// 210 remain. With no block left, only the 60 mb are moved.
+		// 210 remain. With no block left, only the 60 mb are moved; heat 600 with that one block
+		// added moves the 310 mb only.
 		if (heat > mbCobble) {
 			// more heat than cobble
 			if (!cobbleStack.method_7960()) {
 				// but we have cobble to add
 				mbCobble += MB_COBBLE_PER_BLOCK;
 				cobbleStack.method_7934(1);
+				heat = Math.min(heat, mbCobble);
 			} else {
 				// omg there is not enough cobble!
 				heat = mbCobble;

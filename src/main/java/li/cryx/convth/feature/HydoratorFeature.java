@@ -1,6 +1,7 @@
 package li.cryx.convth.feature;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -101,14 +102,17 @@ public class HydoratorFeature extends AbstractFeature {
         }
 
         // Recipes provided by the user. Note that this might add valid recipes only.
+        boolean userRecipesRead = true;
         try (InputStream stream = new FileInputStream(recipeFile)) {
             // User recipes are parsed after defaults, so defaults always come back even if the
             // user deleted them from the file.
             parseRecipe(recipes, stream);
         } catch (FileNotFoundException e) {
             // don't log this exception since this can (and will) happen.
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             LOG.error("Hydorator recipes have errors", e);
+            // the user's file stays as it is, so it can be fixed
+            userRecipesRead = false;
         }
 
         // Register the recipes.
@@ -119,7 +123,9 @@ public class HydoratorFeature extends AbstractFeature {
         }
 
         // Write the complete recipes including the newly added ones.
-        writeRecipes(recipeFile);
+        if (userRecipesRead) {
+            writeRecipes(recipeFile);
+        }
 
         LOG.info("%d hydorator recipes loaded", HydoratorEntity.getRecipes().size());
     }
@@ -187,7 +193,7 @@ public class HydoratorFeature extends AbstractFeature {
                             (String) map.get("inputStack"),
                             ((Number) map.get("time")).intValue(),
                             (String) map.get("outputStack")));
-                } catch (class_151 | ClassCastException recipeError) {
+                } catch (class_151 | ClassCastException | NullPointerException recipeError) {
                     LOG.warn("Hydorator recipe with error", recipeError);
                 }
             }
