@@ -113,7 +113,7 @@ public class LavaGeneratorEntity extends class_2586 //
 			cobbleStack.method_7939(cobbleStack.method_7947() + amount);
 		}
 
-		field_11863.method_8396((class_1657) null, field_11867, class_3417.field_14574, class_3419.field_15245, 0.8F, 1);
+		field_11863.method_8396(null, field_11867, class_3417.field_14574, class_3419.field_15245, 0.8F, 1);
 
 		updateLevel();
 		method_5431();
@@ -255,7 +255,7 @@ public class LavaGeneratorEntity extends class_2586 //
 		// reduce lava level
         mbLava -= MB_PER_BUCKET;
 
-		field_11863.method_8396((class_1657) null, field_11867, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
+		field_11863.method_8396(null, field_11867, class_3417.field_15126, class_3419.field_15245, 1.0F, 1.0F);
 
 		updateLevel();
 		method_5431();

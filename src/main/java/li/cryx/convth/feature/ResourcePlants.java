@@ -158,9 +158,7 @@ public class ResourcePlants extends AbstractFeature {
      *            color to tint this plant in, given as an RGB value.
      */
     private void registerPlant(String key, class_2960 resourceItemId, int colorTint) {
-        // The cast picks the Supplier overload; otherwise the lambda would be ambiguous with other
-        // overloads.
-        this.registerPlant(key, (Supplier<class_1792>) () -> class_2378.field_11142.method_10223(resourceItemId), colorTint);
+        this.registerPlant(key, () -> class_2378.field_11142.method_10223(resourceItemId), colorTint);
     }
 
     /**

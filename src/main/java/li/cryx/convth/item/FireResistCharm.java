@@ -35,7 +35,7 @@ public class FireResistCharm extends AbstractCharm implements CharmTickable {
 
 	@Override
 	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-		class_2588 tooltipText = new class_2588(this.method_7876() + ".tooltip", new Object[0]);
+		class_2588 tooltipText = new class_2588(this.method_7876() + ".tooltip");
 		tooltipText.method_10862(new class_2583().method_10977(class_124.field_1063));
 		tooltip.add(tooltipText);
 	}

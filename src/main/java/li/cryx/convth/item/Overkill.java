@@ -72,7 +72,7 @@ public class Overkill extends class_1829 {
 
 	@Override
 	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-		class_2588 tooltipText = new class_2588("item.convth.overkill.tooltip1", new Object[0]);
+		class_2588 tooltipText = new class_2588("item.convth.overkill.tooltip1");
 		tooltipText.method_10862(new class_2583().method_10977(class_124.field_1063));
 		tooltip.add(tooltipText);
 	}

@@ -30,11 +30,11 @@ public class RepairCharm extends AbstractCharm implements CharmTickable {
 
 	@Override
 	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-		class_2588 tooltip1 = new class_2588(this.method_7876() + ".tooltip1", new Object[0]);
+		class_2588 tooltip1 = new class_2588(this.method_7876() + ".tooltip1");
 		tooltip1.method_10862(new class_2583().method_10977(class_124.field_1063));
 		tooltip.add(tooltip1);
 
-		class_2588 tooltip2 = new class_2588(this.method_7876() + ".tooltip2", new Object[0]);
+		class_2588 tooltip2 = new class_2588(this.method_7876() + ".tooltip2");
 		tooltip2.method_10862(new class_2583().method_10977(class_124.field_1063));
 		tooltip.add(tooltip2);
 	}
