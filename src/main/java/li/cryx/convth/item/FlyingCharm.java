@@ -27,9 +27,9 @@ public class FlyingCharm extends AbstractCharm implements CharmFullTickable {
 
 	@Override
 	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-		class_2588 tooltip2 = new class_2588("item.convth.charm_flying.tooltip1");
-		tooltip2.method_10862(new class_2583().method_10977(class_124.field_1063));
-		tooltip.add(tooltip2);
+		class_2588 tooltipText = new class_2588("item.convth.charm_flying.tooltip1");
+		tooltipText.method_10862(new class_2583().method_10977(class_124.field_1063));
+		tooltip.add(tooltipText);
 	}
 
 	/**

@@ -2,6 +2,8 @@ package li.cryx.convth.waila;
 
 import java.util.List;
 
+import li.cryx.convth.entity.LavaGeneratorEntity;
+
 import mcp.mobius.waila.api.IComponentProvider;
 import mcp.mobius.waila.api.IDataAccessor;
 import mcp.mobius.waila.api.IPluginConfig;
@@ -31,7 +33,7 @@ public class LavaGeneratorWaila implements IComponentProvider, IServerDataProvid
         int mbLava = tag.method_10550("laval");
         // Each cobblestone item in the buffered stack counts as 250 mb on top of the loose amount,
         // e.g. 100 plus 3 items gives 850.
-        int mbCobble = tag.method_10550("cobble") + class_1799.method_7915(tag.method_10562("cobbleStack")).method_7947() * 250;
+        int mbCobble = tag.method_10550("cobble") + class_1799.method_7915(tag.method_10562("cobbleStack")).method_7947() * LavaGeneratorEntity.MB_COBBLE_PER_BLOCK;
 
         // Labels use translation keys so names follow the client's language; the amount is
         // appended as plain text.
