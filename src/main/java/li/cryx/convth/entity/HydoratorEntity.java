@@ -49,8 +49,8 @@ public class HydoratorEntity extends class_2586 implements BlockEntityClientSeri
 	 */
 	public static List<HydoratorRecipe> getRecipes() {
         List<HydoratorRecipe> recipes = new ArrayList<>();
-        for (Map<class_1792, HydoratorRecipe> subRec : RECIPES.values()) {
-            recipes.addAll(subRec.values());
+        for (Map<class_1792, HydoratorRecipe> recipesByItem : RECIPES.values()) {
+            recipes.addAll(recipesByItem.values());
         }
 		return recipes;
 	}
